@@ -3,6 +3,7 @@ package net.ixbetro.calcmod;
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 
 import net.ixbetro.calcmod.commands.CalcCommand;
+import net.ixbetro.calcmod.commands.subcommands.Custom;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.slf4j.Logger;
@@ -23,5 +24,6 @@ public class CalcMod extends JavaPlugin {
         );
         // Writes the bundled config.yml only when no config file exists yet.
         saveDefaultConfig();
+        Custom.setFunctions(getConfig().getStringList("functions"));
     }
 }

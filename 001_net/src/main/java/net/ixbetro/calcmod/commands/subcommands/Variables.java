@@ -14,7 +14,7 @@ import net.ixbetro.calcmod.utils.CalcMessageBuilder;
 
 public class Variables {
 	static DecimalFormat df = new DecimalFormat("#.##");
-	static NumberFormat nf = NumberFormat.getInstance(new Locale("en", "US"));
+	public static NumberFormat nf = NumberFormat.getInstance(new Locale("en", "US"));
 
 	public static LiteralArgumentBuilder<CommandSourceStack> register(LiteralArgumentBuilder<CommandSourceStack> command){
 

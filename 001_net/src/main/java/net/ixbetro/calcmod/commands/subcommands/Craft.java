@@ -1,0 +1,51 @@
+package net.ixbetro.calcmod.commands.subcommands;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import io.papermc.paper.command.brigadier.CommandSourceStack;
+import io.papermc.paper.command.brigadier.Commands;
+import io.papermc.paper.command.brigadier.argument.ArgumentTypes;
+
+import net.ixbetro.calcmod.commands.CalcCommand;
+import net.ixbetro.calcmod.commands.arguments.RecipeSuggestionProvider;
+import net.ixbetro.calcmod.utils.CalcMessageBuilder;
+
+import org.bukkit.NamespacedKey;
+import org.bukkit.inventory.CraftingRecipe;
+import org.bukkit.inventory.ItemStack;
+
+public class Craft {
+
+	public static LiteralArgumentBuilder<CommandSourceStack> register(LiteralArgumentBuilder<CommandSourceStack> command){
+
+		command.then(
+				Commands.literal("craft").then(Commands.argument("recipe", ArgumentTypes.namespacedKey())
+						.suggests(new RecipeSuggestionProvider())
+						.then(Commands.argument("amount", StringArgumentType.greedyString()).executes(ctx -> {
+							NamespacedKey key = ctx.getArgument("recipe", NamespacedKey.class);
+							CalcMessageBuilder message = execute(ctx.getSource(), key, StringArgumentType.getString(ctx, "amount"));
+
+							CalcCommand.sendMessage(ctx.getSource(), message);
+							return 1;
+						})))
+		);
+		return command;
+	}
+
+	/**
+	 * The amount takes the result item's stack size for dub, sb and stack. Both counts round up.
+	 */
+	public static CalcMessageBuilder execute(CommandSourceStack source, NamespacedKey key, String amount) {
+		if (!(source.getExecutor().getServer().getRecipe(key) instanceof CraftingRecipe recipe)) {
+			return new CalcMessageBuilder("<red>No crafting recipe " + key);
+		}
+		ItemStack result = recipe.getResult();
+		double items = Math.ceil(CalcCommand.solve(source, amount, result.getMaxStackSize()));
+		if (Double.isNaN(items)) {
+			return CalcCommand.reply(amount, items);
+		}
+		return new CalcMessageBuilder("<aqua>" + key + "<white>: <green>" + Variables.nf.format(items) + "<white> items in <green>"
+				+ Variables.nf.format(Math.ceil(items / result.getAmount())) + "<white> crafts");
+	}
+}

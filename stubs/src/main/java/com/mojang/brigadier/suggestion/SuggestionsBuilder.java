@@ -1,0 +1,11 @@
+// Stand-in for Brigadier's SuggestionsBuilder: keeps what starts with the typed remainder.
+package com.mojang.brigadier.suggestion;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+public record SuggestionsBuilder(String getRemaining, List<String> found) {
+    public void suggest(String text) { if (text.startsWith(getRemaining)) found.add(text); }
+
+    public CompletableFuture<Suggestions> buildFuture() { return CompletableFuture.completedFuture(new Suggestions(found)); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Paper's CommandSourceStack, which the stand-in server hands to Fabric's callback too.
+package io.papermc.paper.command.brigadier;
+
+import net.kyori.adventure.audience.Audience;
+import org.bukkit.Location;
+import org.bukkit.entity.Entity;
+
+public interface CommandSourceStack {
+    Location getLocation();
+    Audience getSender();
+    Entity getExecutor();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's NamespacedKey; with no namespace given it is minecraft.
+package org.bukkit;
+
+public record NamespacedKey(String namespace, String key) {
+    public static NamespacedKey fromString(String text) {
+        int colon = text.indexOf(':');
+        return new NamespacedKey(colon < 0 ? "minecraft" : text.substring(0, colon), text.substring(colon + 1));
+    }
+
+    public String toString() { return namespace + ":" + key; }
+}
