@@ -5,37 +5,29 @@ import com.mojang.brigadier.CommandDispatcher;
 import io.papermc.paper.command.brigadier.*;
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 import java.util.*;
-import net.fabricmc.api.DedicatedServerModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.kyori.adventure.text.Component;
-import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer;
-import net.minecraft.command.CommandRegistryAccess;
-import net.minecraft.server.command.CommandManager;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server, Player, CommandSourceStack {
     final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    final Map<String, Recipe> recipes = new TreeMap<>(Map.of(
-            "minecraft:stick", new ShapedRecipe(NamespacedKey.fromString("stick"), new ItemStack(4, 64)),
-            "minecraft:oak_sign", new ShapedRecipe(NamespacedKey.fromString("oak_sign"), new ItemStack(3, 16)),
-            "minecraft:iron_ingot", (Recipe) () -> new ItemStack(1, 64)));
+    final List<Recipe> recipes = List.of(new ShapedRecipe(NamespacedKey.fromString("stick"), new ItemStack(4, 64)),
+            new ShapedRecipe(NamespacedKey.fromString("oak_sign"), new ItemStack(3, 16)), () -> new ItemStack(1, 64));
 
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer();
         boolean paper = args[0].equals("paper");
-        Map<String, Map<String, List<String>>> mod = new Yaml().load(Server.class.getResourceAsStream(paper ? "/plugin.yml" : "/fabric.mod.json"));
+        Map<String, Map<String, List<String>>> mod = new org.yaml.snakeyaml.Yaml().load(Server.class.getResourceAsStream(paper ? "/plugin.yml" : "/fabric.mod.json"));
         Object main = Class.forName(paper ? "" + mod.get("main") : mod.get("entrypoints").get("server").get(0)).getConstructor().newInstance();
         if (main instanceof JavaPlugin plugin) {
             plugin.onEnable();
             plugin.commandsHandlers.forEach(handler -> handler.accept(new LifecycleEvents.Event(new Commands(server.dispatcher))));
         } else {
-            ((DedicatedServerModInitializer) main).onInitializeServer();
-            CommandRegistrationCallback.EVENT.listeners().forEach(listener ->
-                    listener.register(server.dispatcher, new CommandRegistryAccess(), CommandManager.RegistrationEnvironment.DEDICATED));
+            ((net.fabricmc.api.DedicatedServerModInitializer) main).onInitializeServer();
+            CommandRegistrationCallback.EVENT.listeners().forEach(listener -> listener.register(server.dispatcher, null, null));
         }
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String line = in.nextLine().replaceFirst("^/", "");
@@ -48,7 +40,7 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 
     record ShapedRecipe(NamespacedKey getKey, ItemStack getResult) implements CraftingRecipe {}
 
-    public void sendMessage(Component message) { System.out.println(PlainTextComponentSerializer.plainText().serialize(message)); }
+    public void sendMessage(Component message) { System.out.println(net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer.plainText().serialize(message)); }
 
     public Location getLocation() { return new Location(100.5, 64, -20.25); }
 
@@ -60,7 +52,7 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 
     public double getHealth() { return 20; }
 
-    public Iterator<Recipe> recipeIterator() { return recipes.values().iterator(); }
+    public Iterator<Recipe> recipeIterator() { return recipes.iterator(); }
 
-    public Recipe getRecipe(NamespacedKey key) { return recipes.get(key.toString()); }
+    public Recipe getRecipe(NamespacedKey key) { return recipes.stream().filter(r -> r instanceof CraftingRecipe c && c.getKey().equals(key)).findAny().orElse(null); }
 }

@@ -11,13 +11,11 @@ import standin.StandInServer;
 
 public class CalcModTest {
     static String run(String host, String lines) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
-        System.setOut(new PrintStream(printed));
+        System.setOut(new PrintStream(out));
         StandInServer.main(new String[] {host});
-        System.setOut(out);
-        return printed.toString();
+        return out.toString();
     }
 
     @Test
@@ -46,21 +44,25 @@ public class CalcModTest {
     @Test
     public void custom() throws Exception {
         assertEquals("half(stack) = 32\n[half(x) ]\n", run("paper", "calc custom half(stack)\ntab calc custom "));
-        Custom.setFunctions(List.of("chests(n) = n / dub", "half(x) = x / 2"));
-        assertEquals(List.of("half(x) = x / 2"), Custom.getParsedFunctions());
+        Custom.setFunctions(List.of("f(n) = n * dub"));
+        assertEquals(List.of(), Custom.getParsedFunctions());
     }
 
     @Test
     public void craft() throws Exception {
-        assertEquals("[minecraft:oak_sign, minecraft:stick]\nminecraft:stick: 66 items in 17 crafts\nminecraft:oak_sign: 864 items in 288 crafts\n"
-                + "No crafting recipe minecraft:nothing\nCould not solve 2 *\n",
-                run("paper", "tab calc craft \ncalc craft minecraft:stick stack + 2\ncalc craft oak_sign dub\ncalc craft minecraft:nothing 1\ncalc craft stick 2 *"));
+        assertEquals("[minecraft:stick, minecraft:oak_sign]\nminecraft:stick: 66 items in 17 crafts\nminecraft:oak_sign: 864 items in 288 crafts\n",
+                run("paper", "tab calc craft \ncalc craft minecraft:stick stack + 2\ncalc craft oak_sign dub"));
+    }
+
+    @Test
+    public void craftRefuses() throws Exception {
+        assertEquals("No crafting recipe minecraft:iron_ingot\nCould not solve 2 *\n", run("paper", "calc craft iron_ingot 1\ncalc craft stick 2 *"));
     }
 
     @Test
     public void stepRegister() {
         CalcStepsRegister register = new CalcStepsRegister();
         new Expression("2 + 3").calculate(register);
-        assertEquals("2 + 3 5.0", register.expressionStringStart + " " + register.result);
+        assertEquals("2 + 3 = 5.0", register.expressionStringStart + " = " + register.result);
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's CommandRegistryAccess.
 package net.minecraft.command;
 
-public record CommandRegistryAccess() {}
+public interface CommandRegistryAccess {}

@@ -28,10 +28,7 @@ public class CalcCommand {
 		LiteralArgumentBuilder<CommandSourceStack> command = Commands.literal("calc");
 
 		command.then(Commands.argument("equation", StringArgumentType.greedyString()).executes(CalcCommand::execute));
-		Variables.register(command);
-		Custom.register(command);
-		Craft.register(command);
-		dispatcher.register(command);
+		dispatcher.register(Craft.register(Custom.register(Variables.register(command))));
 	}
 
 	public static void registerServer(CommandDispatcher<CommandSourceStack> dispatcher, CommandRegistryAccess registryAccess, CommandManager.RegistrationEnvironment environment) {
@@ -43,10 +40,10 @@ public class CalcCommand {
 	}
 
 	/**
-	 * Solves the equation argument at stack size 64 and replies.
+	 * Replies with the equation argument solved at stack size 64.
 	 */
 	public static int execute(CommandContext<CommandSourceStack> ctx, PrimitiveElement... elements) {
-		String equation = StringArgumentType.getString(ctx, "equation");
+		String equation = ctx.getArgument("equation", String.class);
 
 		sendMessage(ctx.getSource(), reply(equation, solve(ctx.getSource(), equation, 64, elements)));
 		return 1;

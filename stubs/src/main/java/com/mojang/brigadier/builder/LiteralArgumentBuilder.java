@@ -2,16 +2,16 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.suggestion.SuggestionProvider;
+import com.mojang.brigadier.suggestion.*;
 import java.util.*;
 import java.util.function.*;
 
 public class LiteralArgumentBuilder<S> {
-    public final String name;
-    public final Function<String, ?> type;
-    public final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
+    final String name;
+    final Function<String, ?> type;
+    final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
     public ToIntFunction<CommandContext<S>> command;
-    public SuggestionProvider<S> suggestions;
+    SuggestionProvider<S> suggestions;
 
     public LiteralArgumentBuilder(String name, Function<String, ?> type) { this.name = name; this.type = type; }
 
@@ -20,4 +20,22 @@ public class LiteralArgumentBuilder<S> {
     public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
 
     public LiteralArgumentBuilder<S> suggests(SuggestionProvider<S> provider) { suggestions = provider; return this; }
+
+    // Finds the node the line ends on, literals first. A node with no children takes the rest of the line (a greedy
+    // string is last), others one word. Given found, the last word's suggestions go there.
+    public LiteralArgumentBuilder<S> walk(String line, CommandContext<S> context, List<String> found) {
+        for (LiteralArgumentBuilder<S> child : children) {
+            boolean last = child.children.isEmpty() || !line.contains(" ");
+            String word = last ? line : line.substring(0, line.indexOf(' '));
+            if (found != null && last) {
+                SuggestionsBuilder builder = new SuggestionsBuilder(word, found);
+                if (child.type == null) builder.suggest(child.name);
+                else if (child.suggestions != null) child.suggestions.getSuggestions(context, builder);
+            } else if (child.type != null || word.equals(child.name)) {
+                if (child.type != null) context.arguments().put(child.name, child.type.apply(word));
+                return last ? child : child.walk(line.substring(word.length() + 1), context, found);
+            }
+        }
+        return null;
+    }
 }

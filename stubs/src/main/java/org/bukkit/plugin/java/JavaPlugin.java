@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    final File dataFolder = new File("plugins", getClass().getSimpleName());
+    final File config = new File("plugins/" + getClass().getSimpleName() + "/config.yml");
     public final List<Consumer<LifecycleEvents.Event>> commandsHandlers = new ArrayList<>();
 
     public abstract void onEnable();
@@ -19,8 +19,7 @@ public abstract class JavaPlugin {
     public void registerEventHandler(LifecycleEvents type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
 
     public void saveDefaultConfig() {
-        File config = new File(dataFolder, "config.yml");
-        dataFolder.mkdirs();
+        config.getParentFile().mkdirs();
         try {
             if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
         } catch (IOException e) { throw new UncheckedIOException(e); }
@@ -28,7 +27,7 @@ public abstract class JavaPlugin {
 
     public Config getConfig() {
         try {
-            return new Config(new Yaml().load(new FileReader(new File(dataFolder, "config.yml"))));
+            return new Config(new Yaml().load(new FileReader(config)));
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 

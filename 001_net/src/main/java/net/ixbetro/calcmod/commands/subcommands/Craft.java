@@ -24,7 +24,7 @@ public class Craft {
 						.suggests(new RecipeSuggestionProvider())
 						.then(Commands.argument("amount", StringArgumentType.greedyString()).executes(ctx -> {
 							NamespacedKey key = ctx.getArgument("recipe", NamespacedKey.class);
-							CalcMessageBuilder message = execute(ctx.getSource(), key, StringArgumentType.getString(ctx, "amount"));
+							CalcMessageBuilder message = execute(ctx.getSource(), key, ctx.getArgument("amount", String.class));
 
 							CalcCommand.sendMessage(ctx.getSource(), message);
 							return 1;
