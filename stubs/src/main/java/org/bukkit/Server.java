@@ -5,6 +5,6 @@ import java.util.Iterator;
 import org.bukkit.inventory.Recipe;
 
 public interface Server {
-    Iterator<Recipe> recipeIterator();
-    Recipe getRecipe(NamespacedKey key);
+	Iterator<Recipe> recipeIterator();
+	Recipe getRecipe(NamespacedKey key);
 }

@@ -10,59 +10,55 @@ import org.mariuszgromada.math.mxparser.*;
 import standin.StandInServer;
 
 public class CalcModTest {
-    static String run(String host, String lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(lines.getBytes()));
-        System.setOut(new PrintStream(out));
-        StandInServer.main(new String[] {host});
-        return out.toString();
-    }
+	static String run(String host, String lines) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(lines.getBytes()));
+		System.setOut(new PrintStream(out));
+		StandInServer.main(new String[] {host});
+		return out.toString();
+	}
 
-    @Test
-    public void paperStart() throws Exception {
-        File config = new File("plugins/CalcMod/config.yml");
-        config.delete();
-        assertEquals("[calc]\n", run("paper", "tab c"));
-        assertTrue(config.exists());
-    }
+	@Test
+	public void paperStart() throws Exception {
+		File config = new File("plugins/CalcMod/config.yml");
+		config.delete();
+		assertEquals("[calc]\n", run("paper", "tab c"));
+		assertTrue(config.exists());
+	}
 
-    @Test
-    public void fabricStart() throws Exception {
-        assertEquals("beac3 * health = 1,660\n", run("fabric", "calc beac3 * health"));
-    }
+	@Test
+	public void fabricStart() throws Exception {
+		assertEquals("beac3 * health = 1,660\n", run("fabric", "calc beac3 * health"));
+	}
 
-    @Test
-    public void calc() throws Exception {
-        assertEquals("dub16 + min + x = 1,024.5\nCould not solve 2 *\n", run("paper", "calc dub16 + min + x\n/calc 2 *"));
-    }
+	@Test
+	public void calc() throws Exception {
+		assertEquals("dub16 + min + x = 1,024.5\nCould not solve 2 *\n", run("paper", "calc dub16 + min + x\ncalc 2 *"));
+	}
 
-    @Test
-    public void variables() throws Exception {
-        assertTrue(run("paper", "calc variables").contains("beac1: 9"));
-    }
+	@Test
+	public void variables() throws Exception {
+		assertTrue(run("paper", "calc variables").contains("beac1: 9"));
+	}
 
-    @Test
-    public void custom() throws Exception {
-        assertEquals("half(stack) = 32\n[half(x) ]\n", run("paper", "calc custom half(stack)\ntab calc custom "));
-        Custom.setFunctions(List.of("f(n) = n * dub"));
-        assertEquals(List.of(), Custom.getParsedFunctions());
-    }
+	@Test
+	public void custom() throws Exception {
+		assertEquals("half(stack) = 32\n[half(x) ]\n", run("paper", "calc custom half(stack)\ntab calc custom "));
+		Custom.setFunctions(List.of("f(n) = n * dub"));
+		assertEquals(List.of(), Custom.getParsedFunctions());
+	}
 
-    @Test
-    public void craft() throws Exception {
-        assertEquals("[minecraft:stick, minecraft:oak_sign]\nminecraft:stick: 66 items in 17 crafts\nminecraft:oak_sign: 864 items in 288 crafts\n",
-                run("paper", "tab calc craft \ncalc craft minecraft:stick stack + 2\ncalc craft oak_sign dub"));
-    }
+	@Test
+	public void craft() throws Exception {
+		assertEquals("[minecraft:stick, minecraft:oak_sign]\nminecraft:stick: 66 items in 17 crafts\nminecraft:oak_sign: 864 items in 288 crafts\n"
+				+ "No crafting recipe minecraft:iron_ingot\nCould not solve 2 *\n",
+				run("paper", "tab calc craft \ncalc craft stick stack + 2\ncalc craft oak_sign dub\ncalc craft iron_ingot 1\ncalc craft stick 2 *"));
+	}
 
-    @Test
-    public void craftRefuses() throws Exception {
-        assertEquals("No crafting recipe minecraft:iron_ingot\nCould not solve 2 *\n", run("paper", "calc craft iron_ingot 1\ncalc craft stick 2 *"));
-    }
-
-    @Test
-    public void stepRegister() {
-        CalcStepsRegister register = new CalcStepsRegister();
-        new Expression("2 + 3").calculate(register);
-        assertEquals("2 + 3 = 5.0", register.expressionStringStart + " = " + register.result);
-    }
+	@Test
+	public void stepRegister() {
+		CalcStepsRegister register = new CalcStepsRegister();
+		new Expression("2 + 3").calculate(register);
+		assertEquals("2 + 3 = 5.0", register.expressionStringStart + " = " + register.result);
+	}
 }

@@ -2,5 +2,5 @@
 package net.fabricmc.api;
 
 public interface DedicatedServerModInitializer {
-    void onInitializeServer();
+	void onInitializeServer();
 }

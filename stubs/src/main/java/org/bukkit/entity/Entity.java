@@ -4,5 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.Server;
 
 public interface Entity {
-    Server getServer();
+	Server getServer();
 }

@@ -4,5 +4,5 @@ package org.bukkit.entity;
 import net.kyori.adventure.audience.Audience;
 
 public interface Player extends Entity, Audience {
-    double getHealth();
+	double getHealth();
 }

@@ -4,5 +4,5 @@ package org.bukkit.inventory;
 import org.bukkit.NamespacedKey;
 
 public interface CraftingRecipe extends Recipe {
-    NamespacedKey getKey();
+	NamespacedKey getKey();
 }

@@ -4,13 +4,13 @@ import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.minimessage.MiniMessage;
 
 public class CalcMessageBuilder {
-    private final String message;
+	private final String message;
 
-    public CalcMessageBuilder(String message) {
-        this.message = message;
-    }
+	public CalcMessageBuilder(String message) {
+		this.message = message;
+	}
 
-    public Component build() {
-        return MiniMessage.miniMessage().deserialize(message);
-    }
+	public Component build() {
+		return MiniMessage.miniMessage().deserialize(message);
+	}
 }

@@ -4,5 +4,5 @@ package com.mojang.brigadier.arguments;
 import java.util.function.Function;
 
 public class StringArgumentType {
-    public static Function<String, String> greedyString() { return text -> text; }
+	public static Function<String, String> greedyString() { return text -> text; }
 }

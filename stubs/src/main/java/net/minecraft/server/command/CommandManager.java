@@ -2,5 +2,5 @@
 package net.minecraft.server.command;
 
 public class CommandManager {
-    public enum RegistrationEnvironment {}
+	public enum RegistrationEnvironment {}
 }

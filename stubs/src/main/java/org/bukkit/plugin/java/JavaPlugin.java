@@ -9,29 +9,29 @@ import java.util.function.Consumer;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    final File config = new File("plugins/" + getClass().getSimpleName() + "/config.yml");
-    public final List<Consumer<LifecycleEvents.Event>> commandsHandlers = new ArrayList<>();
+	final File config = new File("plugins/" + getClass().getSimpleName() + "/config.yml");
+	public final List<Consumer<LifecycleEvents.Event>> commandsHandlers = new ArrayList<>();
 
-    public abstract void onEnable();
+	public abstract void onEnable();
 
-    public JavaPlugin getLifecycleManager() { return this; }
+	public JavaPlugin getLifecycleManager() { return this; }
 
-    public void registerEventHandler(LifecycleEvents type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
+	public void registerEventHandler(LifecycleEvents type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
 
-    public void saveDefaultConfig() {
-        config.getParentFile().mkdirs();
-        try {
-            if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
+	public void saveDefaultConfig() {
+		config.getParentFile().mkdirs();
+		try {
+			if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
 
-    public Config getConfig() {
-        try {
-            return new Config(new Yaml().load(new FileReader(config)));
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
+	public Config getConfig() {
+		try {
+			return new Config(new Yaml().load(new FileReader(config)));
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
 
-    public record Config(Map<String, List<String>> values) {
-        public List<String> getStringList(String path) { return values.getOrDefault(path, List.of()); }
-    }
+	public record Config(Map<String, List<String>> values) {
+		public List<String> getStringList(String path) { return values.getOrDefault(path, List.of()); }
+	}
 }

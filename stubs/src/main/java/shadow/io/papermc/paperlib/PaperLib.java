@@ -2,5 +2,5 @@
 package shadow.io.papermc.paperlib;
 
 public class PaperLib {
-    public static void suggestPaper(Object plugin) {}
+	public static void suggestPaper(Object plugin) {}
 }

@@ -6,7 +6,7 @@ import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 
 public interface CommandSourceStack {
-    Location getLocation();
-    Audience getSender();
-    Entity getExecutor();
+	Location getLocation();
+	Audience getSender();
+	Entity getExecutor();
 }

@@ -5,5 +5,5 @@ import java.util.function.Function;
 import org.bukkit.NamespacedKey;
 
 public class ArgumentTypes {
-    public static Function<String, NamespacedKey> namespacedKey() { return NamespacedKey::fromString; }
+	public static Function<String, NamespacedKey> namespacedKey() { return NamespacedKey::fromString; }
 }

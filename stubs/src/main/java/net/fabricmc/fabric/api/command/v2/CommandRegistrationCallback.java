@@ -9,11 +9,11 @@ import net.minecraft.command.CommandRegistryAccess;
 import net.minecraft.server.command.CommandManager;
 
 public interface CommandRegistrationCallback {
-    Event EVENT = new Event(new ArrayList<>());
+	Event EVENT = new Event(new ArrayList<>());
 
-    void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandRegistryAccess registryAccess, CommandManager.RegistrationEnvironment environment);
+	void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandRegistryAccess registryAccess, CommandManager.RegistrationEnvironment environment);
 
-    record Event(List<CommandRegistrationCallback> listeners) {
-        public void register(CommandRegistrationCallback listener) { listeners.add(listener); }
-    }
+	record Event(List<CommandRegistrationCallback> listeners) {
+		public void register(CommandRegistrationCallback listener) { listeners.add(listener); }
+	}
 }

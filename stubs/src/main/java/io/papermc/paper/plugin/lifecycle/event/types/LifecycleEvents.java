@@ -4,7 +4,7 @@ package io.papermc.paper.plugin.lifecycle.event.types;
 import io.papermc.paper.command.brigadier.Commands;
 
 public class LifecycleEvents {
-    public static final LifecycleEvents COMMANDS = new LifecycleEvents();
+	public static final LifecycleEvents COMMANDS = new LifecycleEvents();
 
-    public record Event(Commands registrar) {}
+	public record Event(Commands registrar) {}
 }
