@@ -1,4 +1,4 @@
-// Stand-in for a Paper or Fabric dedicated server with one player: starts the plug-in or mod, then runs typed lines.
+// Stand-in for a Paper or Fabric server with one player: starts the plug-in or mod, runs typed lines.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -41,18 +41,11 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 	record ShapedRecipe(NamespacedKey getKey, ItemStack getResult) implements CraftingRecipe {}
 
 	public void sendMessage(Component message) { System.out.println(net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer.plainText().serialize(message)); }
-
 	public Location getLocation() { return new Location(100.5, 64, -20.25); }
-
 	public Player getSender() { return this; }
-
 	public Entity getExecutor() { return this; }
-
 	public Server getServer() { return this; }
-
 	public double getHealth() { return 20; }
-
 	public Iterator<Recipe> recipeIterator() { return recipes.iterator(); }
-
 	public Recipe getRecipe(NamespacedKey key) { return recipes.stream().filter(r -> r instanceof CraftingRecipe c && c.getKey().equals(key)).findAny().orElse(null); }
 }

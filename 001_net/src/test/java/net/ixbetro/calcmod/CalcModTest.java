@@ -10,16 +10,18 @@ import org.mariuszgromada.math.mxparser.*;
 import standin.StandInServer;
 
 public class CalcModTest {
-	static String run(String host, String lines) throws Exception {
+	static String run(String host, String lines) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		System.setOut(new PrintStream(out));
-		StandInServer.main(new String[] {host});
+		try {
+			StandInServer.main(new String[] {host});
+		} catch (Exception e) { throw new AssertionError(e); }
 		return out.toString();
 	}
 
 	@Test
-	public void paperStart() throws Exception {
+	public void paperStart() {
 		File config = new File("plugins/CalcMod/config.yml");
 		config.delete();
 		assertEquals("[calc]\n", run("paper", "tab c"));
@@ -27,29 +29,29 @@ public class CalcModTest {
 	}
 
 	@Test
-	public void fabricStart() throws Exception {
+	public void fabricStart() {
 		assertEquals("beac3 * health = 1,660\n", run("fabric", "calc beac3 * health"));
 	}
 
 	@Test
-	public void calc() throws Exception {
+	public void calc() {
 		assertEquals("dub16 + min + x = 1,024.5\nCould not solve 2 *\n", run("paper", "calc dub16 + min + x\ncalc 2 *"));
 	}
 
 	@Test
-	public void variables() throws Exception {
+	public void variables() {
 		assertTrue(run("paper", "calc variables").contains("beac1: 9"));
 	}
 
 	@Test
-	public void custom() throws Exception {
+	public void custom() {
 		assertEquals("half(stack) = 32\n[half(x) ]\n", run("paper", "calc custom half(stack)\ntab calc custom "));
 		Custom.setFunctions(List.of("f(n) = n * dub"));
 		assertEquals(List.of(), Custom.getParsedFunctions());
 	}
 
 	@Test
-	public void craft() throws Exception {
+	public void craft() {
 		assertEquals("[minecraft:stick, minecraft:oak_sign]\nminecraft:stick: 66 items in 17 crafts\nminecraft:oak_sign: 864 items in 288 crafts\n"
 				+ "No crafting recipe minecraft:iron_ingot\nCould not solve 2 *\n",
 				run("paper", "tab calc craft \ncalc craft stick stack + 2\ncalc craft oak_sign dub\ncalc craft iron_ingot 1\ncalc craft stick 2 *"));

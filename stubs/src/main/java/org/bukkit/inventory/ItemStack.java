@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: an amount and the max stack size of its item.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 public record ItemStack(int getAmount, int getMaxStackSize) {}

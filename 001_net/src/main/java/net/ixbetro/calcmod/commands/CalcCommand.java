@@ -15,9 +15,7 @@ import net.ixbetro.calcmod.utils.CalcMessageBuilder;
 import net.minecraft.command.CommandRegistryAccess;
 import net.minecraft.server.command.CommandManager;
 
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
-import org.mariuszgromada.math.mxparser.Argument;
 import org.mariuszgromada.math.mxparser.Expression;
 import org.mariuszgromada.math.mxparser.PrimitiveElement;
 import org.mariuszgromada.math.mxparser.mXparser;
@@ -39,9 +37,6 @@ public class CalcCommand {
 		source.getSender().sendMessage(message.build());
 	}
 
-	/**
-	 * Replies with the equation argument solved at stack size 64.
-	 */
 	public static int execute(CommandContext<CommandSourceStack> ctx, PrimitiveElement... elements) {
 		String equation = ctx.getArgument("equation", String.class);
 
@@ -49,20 +44,17 @@ public class CalcCommand {
 		return 1;
 	}
 
-	/**
-	 * dub, sb and stack take the given stack size. Gives NaN when mXparser can't solve the equation.
-	 */
+	// dub, sb and stack take the given stack size. NaN when mXparser can't solve the equation.
 	public static double solve(CommandSourceStack source, String equation, int stackSize, PrimitiveElement... elements) {
 		// Without this mXparser's own min clashes with the variable min.
 		mXparser.setToOverrideBuiltinTokens();
-		Location location = source.getLocation();
 		double health = source.getExecutor() instanceof Player player ? player.getHealth() : 0;
 		String[] names = "dub dub64 dub16 dub1 sb sb64 sb16 sb1 stack stack64 stack16 stack1 min hour x y z health k m beac beac4 beac3 beac2 beac1".split(" ");
 		double[] values = {54 * stackSize, 3456, 864, 54, 27 * stackSize, 1728, 432, 27, stackSize, 64, 16, 1,
-				60, 3600, location.getX(), location.getY(), location.getZ(), health, 1000, 1000000, 164, 164, 83, 34, 9};
+				60, 3600, source.getLocation().getX(), source.getLocation().getY(), source.getLocation().getZ(), health, 1000, 1000000, 164, 164, 83, 34, 9};
 		Expression expression = new Expression(equation, elements);
 		for (int i = 0; i < names.length; i++) {
-			expression.addDefinitions(new Argument(names[i], values[i]));
+			expression.defineArgument(names[i], values[i]);
 		}
 		return expression.calculate();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder and RequiredArgumentBuilder: a node; a literal has no type.
+// Stand-in for Brigadier's Literal- and RequiredArgumentBuilder: a node; a literal has no type.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -34,8 +34,7 @@ public class LiteralArgumentBuilder<S> {
 		return found;
 	}
 
-	// Finds the node the line ends on, literals first. A node with no children takes the rest of the line (a greedy
-	// string is last), others one word. Given found, the last word's suggestions go there.
+	// Literals first. A node with no children takes the rest of the line (a greedy string is last), others a word.
 	LiteralArgumentBuilder<S> walk(String line, CommandContext<S> context, List<String> found) {
 		for (LiteralArgumentBuilder<S> child : children) {
 			boolean last = child.children.isEmpty() || !line.contains(" ");

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's SuggestionsBuilder: keeps what starts with the typed remainder.
+// Stand-in for Brigadier's SuggestionsBuilder, keeping what starts with the typed rest.
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;

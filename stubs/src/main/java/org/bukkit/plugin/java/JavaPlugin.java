@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, its own lifecycle manager here, with its data in plugins/<class name>.
+// Stand-in for Bukkit's JavaPlugin, its own lifecycle manager, with its data in plugins/<class name>.
 package org.bukkit.plugin.java;
 
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
@@ -16,7 +16,7 @@ public abstract class JavaPlugin {
 
 	public JavaPlugin getLifecycleManager() { return this; }
 
-	public void registerEventHandler(LifecycleEvents type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
+	public void registerEventHandler(Object type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
 
 	public void saveDefaultConfig() {
 		config.getParentFile().mkdirs();

@@ -1,4 +1,4 @@
-// Stand-in for PaperLib: the stand-in server is Paper, so there is nothing to suggest.
+// Stand-in for PaperLib: the server is Paper, nothing to suggest.
 package shadow.io.papermc.paperlib;
 
 public class PaperLib {

@@ -33,9 +33,7 @@ public class Craft {
 		return command;
 	}
 
-	/**
-	 * The amount takes the result item's stack size for dub, sb and stack. Both counts round up.
-	 */
+	// dub, sb and stack in the amount take the result item's stack size. Both counts round up.
 	public static CalcMessageBuilder execute(CommandSourceStack source, NamespacedKey key, String amount) {
 		if (!(source.getExecutor().getServer().getRecipe(key) instanceof CraftingRecipe recipe)) {
 			return new CalcMessageBuilder("<red>No crafting recipe " + key);

@@ -28,9 +28,7 @@ public class Custom {
 		return command;
 	}
 
-	/**
-	 * Keeps the function definitions that mXparser accepts, and logs the others.
-	 */
+	// Keeps the function definitions that mXparser accepts and logs the others.
 	public static void setFunctions(List<String> functions) {
 		parsedFunctions = new ArrayList<>();
 		for (String function : functions) {

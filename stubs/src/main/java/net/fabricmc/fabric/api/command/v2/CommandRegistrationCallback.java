@@ -1,5 +1,5 @@
-// Stand-in for Fabric API's CommandRegistrationCallback, with the stand-in server's one source type, Paper's;
-// the server hands no registries or environment.
+// Stand-in for Fabric API's CommandRegistrationCallback. The server's one source type is Paper's; it hands no
+// registries or environment.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,10 +1,10 @@
-// Stand-in for Paper's LifecycleEvents: COMMANDS handlers get an event whose registrar() is the Commands.
+// Stand-in for Paper's LifecycleEvents.
 package io.papermc.paper.plugin.lifecycle.event.types;
 
 import io.papermc.paper.command.brigadier.Commands;
 
-public class LifecycleEvents {
-	public static final LifecycleEvents COMMANDS = new LifecycleEvents();
+public interface LifecycleEvents {
+	Object COMMANDS = "commands";
 
-	public record Event(Commands registrar) {}
+	record Event(Commands registrar) {}
 }
