@@ -7,6 +7,7 @@ import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 import java.util.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.kyori.adventure.text.Component;
+import net.kyori.adventure.text.flattener.ComponentFlattener;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
@@ -40,7 +41,12 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 
 	record ShapedRecipe(NamespacedKey getKey, ItemStack getResult) implements CraftingRecipe {}
 
-	public void sendMessage(Component message) { System.out.println(net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer.plainText().serialize(message)); }
+	public void sendMessage(Component message) {
+		StringBuilder text = new StringBuilder();
+		ComponentFlattener.textOnly().flatten(message, text::append);
+		System.out.println(text);
+	}
+
 	public Location getLocation() { return new Location(100.5, 64, -20.25); }
 	public Player getSender() { return this; }
 	public Entity getExecutor() { return this; }

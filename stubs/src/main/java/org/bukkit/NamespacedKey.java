@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's NamespacedKey; with no namespace given it is minecraft.
+// Stand-in for Bukkit's NamespacedKey; the namespace defaults to minecraft.
 package org.bukkit;
 
 public record NamespacedKey(String namespace, String key) {

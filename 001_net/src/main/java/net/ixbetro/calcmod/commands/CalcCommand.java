@@ -60,9 +60,7 @@ public class CalcCommand {
 	}
 
 	public static CalcMessageBuilder reply(String equation, double result) {
-		if (Double.isNaN(result)) {
-			return new CalcMessageBuilder("<red>Could not solve " + equation);
-		}
-		return new CalcMessageBuilder("<aqua>" + equation + "<white> = <green>" + Variables.nf.format(result));
+		return new CalcMessageBuilder(Double.isNaN(result) ? "<red>Could not solve " + equation
+				: "<aqua>" + equation + "<white> = <green>" + Variables.nf.format(result));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Paper's CommandSourceStack, which the stand-in server hands to Fabric's callback too.
+// Stand-in for Paper's CommandSourceStack, also handed to Fabric's callback.
 package io.papermc.paper.command.brigadier;
 
 import net.kyori.adventure.audience.Audience;

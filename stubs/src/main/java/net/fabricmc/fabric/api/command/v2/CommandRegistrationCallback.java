@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback. The server's one source type is Paper's; it hands no
-// registries or environment.
+// Stand-in for Fabric API's CommandRegistrationCallback, with Paper's source type and no registries or environment.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
