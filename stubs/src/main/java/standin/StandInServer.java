@@ -32,10 +32,8 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 		}
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
 			String line = in.nextLine().replaceFirst("^/", "");
-			try {
-				if (line.startsWith("tab ")) System.out.println(server.dispatcher.getCompletionSuggestions(line.substring(4), server));
-				else server.dispatcher.execute(line, server);
-			} catch (RuntimeException e) { System.out.println(e.getMessage()); }
+			if (line.startsWith("tab ")) System.out.println(server.dispatcher.getCompletionSuggestions(line.substring(4), server));
+			else if (server.dispatcher.execute(line, server) == 0) System.out.println("Unknown command: " + line);
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: the root node of the command tree.
+// Stand-in for Brigadier's CommandDispatcher, the root node.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

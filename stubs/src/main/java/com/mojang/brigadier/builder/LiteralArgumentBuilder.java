@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Literal- and RequiredArgumentBuilder: a node; a literal has no type.
+// Stand-in for Brigadier's Literal- and RequiredArgumentBuilder; a literal has no type. execute gives 0 for no command.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -24,8 +24,7 @@ public class LiteralArgumentBuilder<S> {
 	public int execute(String input, S source) {
 		CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
 		LiteralArgumentBuilder<S> node = walk(input, context, null);
-		if (node == null || node.command == null) throw new IllegalArgumentException("Unknown command: " + input);
-		return node.command.applyAsInt(context);
+		return node == null || node.command == null ? 0 : node.command.applyAsInt(context);
 	}
 
 	public List<String> getCompletionSuggestions(String input, S source) {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's SuggestionsBuilder, keeping what starts with the typed rest.
+// Stand-in for Brigadier's SuggestionsBuilder.
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;

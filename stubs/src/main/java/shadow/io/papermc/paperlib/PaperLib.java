@@ -1,4 +1,4 @@
-// Stand-in for PaperLib: the server is Paper, nothing to suggest.
+// Stand-in for PaperLib; the server is Paper.
 package shadow.io.papermc.paperlib;
 
 public class PaperLib {

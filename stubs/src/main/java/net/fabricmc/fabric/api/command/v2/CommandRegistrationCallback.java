@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback, with Paper's source type and no registries or environment.
+// Stand-in for Fabric API's CommandRegistrationCallback, with Paper's source type.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
