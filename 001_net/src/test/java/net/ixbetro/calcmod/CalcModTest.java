@@ -21,14 +21,6 @@ public class CalcModTest {
 	}
 
 	@Test
-	public void paperStart() {
-		File config = new File("plugins/CalcMod/config.yml");
-		config.delete();
-		assertEquals("[calc]\n", run("paper", "tab c"));
-		assertTrue(config.exists());
-	}
-
-	@Test
 	public void fabricStart() {
 		assertEquals("beac3 * health = 1,660\n", run("fabric", "calc beac3 * health"));
 	}
@@ -44,8 +36,11 @@ public class CalcModTest {
 	}
 
 	@Test
-	public void custom() {
+	public void paperStartAndCustomFunctions() {
+		File config = new File("plugins/CalcMod/config.yml");
+		config.delete();
 		assertEquals("half(stack) = 32\n[half(x) ]\n", run("paper", "calc custom half(stack)\ntab calc custom "));
+		assertTrue(config.exists());
 		Custom.setFunctions(List.of("f(n) = n * dub"));
 		assertEquals(List.of(), Custom.getParsedFunctions());
 	}

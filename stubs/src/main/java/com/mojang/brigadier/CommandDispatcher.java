@@ -5,6 +5,5 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
 	public CommandDispatcher() { super(null, null); }
-
 	public void register(LiteralArgumentBuilder<S> command) { then(command); }
 }

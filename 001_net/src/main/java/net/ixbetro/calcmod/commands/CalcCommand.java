@@ -2,7 +2,6 @@ package net.ixbetro.calcmod.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import io.papermc.paper.command.brigadier.CommandSourceStack;
@@ -23,10 +22,8 @@ import org.mariuszgromada.math.mxparser.mXparser;
 public class CalcCommand {
 
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		LiteralArgumentBuilder<CommandSourceStack> command = Commands.literal("calc");
-
-		command.then(Commands.argument("equation", StringArgumentType.greedyString()).executes(CalcCommand::execute));
-		dispatcher.register(Craft.register(Custom.register(Variables.register(command))));
+		dispatcher.register(Craft.register(Custom.register(Variables.register(Commands.literal("calc")
+				.then(Commands.argument("equation", StringArgumentType.greedyString()).executes(CalcCommand::execute))))));
 	}
 
 	public static void registerServer(CommandDispatcher<CommandSourceStack> dispatcher, CommandRegistryAccess registryAccess, CommandManager.RegistrationEnvironment environment) {
@@ -44,7 +41,7 @@ public class CalcCommand {
 		return 1;
 	}
 
-	// dub, sb and stack take the given stack size. NaN when mXparser can't solve the equation.
+	// dub, sb and stack take the stack size. NaN when mXparser can't solve the equation.
 	public static double solve(CommandSourceStack source, String equation, int stackSize, PrimitiveElement... elements) {
 		// Without this mXparser's own min clashes with the variable min.
 		mXparser.setToOverrideBuiltinTokens();

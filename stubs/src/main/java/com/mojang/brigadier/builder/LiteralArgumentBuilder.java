@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Literal- and RequiredArgumentBuilder; a literal has no type. execute gives 0 for no command.
+// Stand-in for Brigadier's Literal- and RequiredArgumentBuilder; a literal has no type.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -14,11 +14,8 @@ public class LiteralArgumentBuilder<S> {
 	SuggestionProvider<S> suggestions;
 
 	public LiteralArgumentBuilder(String name, Function<String, ?> type) { this.name = name; this.type = type; }
-
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { children.add(child.type == null ? 0 : children.size(), child); return this; }
-
 	public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
-
 	public LiteralArgumentBuilder<S> suggests(SuggestionProvider<S> provider) { suggestions = provider; return this; }
 
 	public int execute(String input, S source) {

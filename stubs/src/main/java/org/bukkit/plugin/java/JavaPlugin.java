@@ -13,9 +13,7 @@ public abstract class JavaPlugin {
 	public final List<Consumer<LifecycleEvents.Event>> commandsHandlers = new ArrayList<>();
 
 	public abstract void onEnable();
-
 	public JavaPlugin getLifecycleManager() { return this; }
-
 	public void registerEventHandler(Object type, Consumer<LifecycleEvents.Event> handler) { commandsHandlers.add(handler); }
 
 	public void saveDefaultConfig() {

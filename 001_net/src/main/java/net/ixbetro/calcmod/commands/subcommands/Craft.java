@@ -23,8 +23,7 @@ public class Craft {
 				Commands.literal("craft").then(Commands.argument("recipe", ArgumentTypes.namespacedKey())
 						.suggests(new RecipeSuggestionProvider())
 						.then(Commands.argument("amount", StringArgumentType.greedyString()).executes(ctx -> {
-							NamespacedKey key = ctx.getArgument("recipe", NamespacedKey.class);
-							CalcMessageBuilder message = execute(ctx.getSource(), key, ctx.getArgument("amount", String.class));
+							CalcMessageBuilder message = execute(ctx.getSource(), ctx.getArgument("recipe", NamespacedKey.class), ctx.getArgument("amount", String.class));
 
 							CalcCommand.sendMessage(ctx.getSource(), message);
 							return 1;
@@ -33,7 +32,7 @@ public class Craft {
 		return command;
 	}
 
-	// dub, sb and stack in the amount take the result item's stack size. Both counts round up.
+	// dub, sb and stack take the result's stack size; both counts round up.
 	public static CalcMessageBuilder execute(CommandSourceStack source, NamespacedKey key, String amount) {
 		if (!(source.getExecutor().getServer().getRecipe(key) instanceof CraftingRecipe recipe)) {
 			return new CalcMessageBuilder("<red>No crafting recipe " + key);

@@ -28,14 +28,14 @@ public class Custom {
 		return command;
 	}
 
-	// Keeps the function definitions that mXparser accepts and logs the others.
+	// Keeps the definitions that mXparser accepts, logs the others.
 	public static void setFunctions(List<String> functions) {
 		parsedFunctions = new ArrayList<>();
 		for (String function : functions) {
 			if (new Function(function).checkSyntax()) {
 				parsedFunctions.add(function);
 			} else {
-				CalcModLogger.LOGGER.warn("Skipped custom function that mXparser rejects: " + function);
+				CalcModLogger.LOGGER.warn("Skipped invalid custom function: " + function);
 			}
 		}
 	}

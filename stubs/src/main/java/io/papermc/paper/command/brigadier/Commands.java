@@ -7,6 +7,5 @@ import java.util.function.Function;
 
 public record Commands(CommandDispatcher<CommandSourceStack> getDispatcher) {
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return new LiteralArgumentBuilder<>(name, null); }
-
 	public static LiteralArgumentBuilder<CommandSourceStack> argument(String name, Function<String, ?> type) { return new LiteralArgumentBuilder<>(name, type); }
 }
