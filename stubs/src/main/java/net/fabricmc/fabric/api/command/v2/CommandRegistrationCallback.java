@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback, with Paper's source type.
+// Stand-in for Fabric API's CommandRegistrationCallback, with Paper's source type; no registries are handed.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
