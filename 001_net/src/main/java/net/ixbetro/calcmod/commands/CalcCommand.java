@@ -22,6 +22,8 @@ import org.mariuszgromada.math.mxparser.mXparser;
 public class CalcCommand {
 
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+		// Without this mXparser's own min clashes with the variable min.
+		mXparser.setToOverrideBuiltinTokens();
 		dispatcher.register(Craft.register(Custom.register(Variables.register(Commands.literal("calc")
 				.then(Commands.argument("equation", StringArgumentType.greedyString()).executes(CalcCommand::execute))))));
 	}
@@ -43,8 +45,6 @@ public class CalcCommand {
 
 	// dub, sb and stack take the stack size. NaN when mXparser can't solve the equation.
 	public static double solve(CommandSourceStack source, String equation, int stackSize, PrimitiveElement... elements) {
-		// Without this mXparser's own min clashes with the variable min.
-		mXparser.setToOverrideBuiltinTokens();
 		double health = source.getExecutor() instanceof Player player ? player.getHealth() : 0;
 		String[] names = "dub dub64 dub16 dub1 sb sb64 sb16 sb1 stack stack64 stack16 stack1 min hour x y z health k m beac beac4 beac3 beac2 beac1".split(" ");
 		double[] values = {54 * stackSize, 3456, 864, 54, 27 * stackSize, 1728, 432, 27, stackSize, 64, 16, 1,
