@@ -47,7 +47,7 @@ public class StandInServer implements Server, Player, CommandSourceStack {
 
 	public Location getLocation() { return new Location(100.5, 64, -20.25); }
 	public Player getSender() { return this; }
-	public Entity getExecutor() { return this; }
+	public Player getExecutor() { return this; }
 	public Server getServer() { return this; }
 	public double getHealth() { return 20; }
 	public Iterator<Recipe> recipeIterator() { return recipes.iterator(); }

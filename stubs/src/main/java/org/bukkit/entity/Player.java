@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import net.kyori.adventure.audience.Audience;
+import org.bukkit.command.CommandSender;
 
-public interface Player extends Entity, Audience {
+public interface Player extends CommandSender {
 	double getHealth();
 }

@@ -18,7 +18,7 @@ public class RecipeSuggestionProvider implements SuggestionProvider<CommandSourc
     @Override
     public CompletableFuture<Suggestions> getSuggestions(CommandContext<CommandSourceStack> context, SuggestionsBuilder builder) {
         // Walks every server recipe on each suggestion request.
-        Iterator<Recipe> recipeStream = context.getSource().getExecutor().getServer().recipeIterator();
+        Iterator<Recipe> recipeStream = context.getSource().getSender().getServer().recipeIterator();
         while (recipeStream.hasNext()) {
             Recipe recipe = recipeStream.next();
             // Keeps recipes whose runtime class name contains "Shape". The cast relies on each

@@ -34,7 +34,7 @@ public class Craft {
 
 	// dub, sb and stack take the result's stack size; both counts round up.
 	public static CalcMessageBuilder execute(CommandSourceStack source, NamespacedKey key, String amount) {
-		if (!(source.getExecutor().getServer().getRecipe(key) instanceof CraftingRecipe recipe)) {
+		if (!(source.getSender().getServer().getRecipe(key) instanceof CraftingRecipe recipe)) {
 			return new CalcMessageBuilder("<red>No crafting recipe " + key);
 		}
 		ItemStack result = recipe.getResult();

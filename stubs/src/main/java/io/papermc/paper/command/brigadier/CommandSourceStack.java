@@ -1,12 +1,11 @@
 // Stand-in for Paper's CommandSourceStack, also handed to Fabric's callback.
 package io.papermc.paper.command.brigadier;
 
-import net.kyori.adventure.audience.Audience;
 import org.bukkit.Location;
-import org.bukkit.entity.Entity;
+import org.bukkit.command.CommandSender;
 
 public interface CommandSourceStack {
 	Location getLocation();
-	Audience getSender();
-	Entity getExecutor();
+	CommandSender getSender();
+	CommandSender getExecutor();
 }
