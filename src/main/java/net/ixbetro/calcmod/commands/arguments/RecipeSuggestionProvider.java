@@ -18,9 +18,9 @@ public class RecipeSuggestionProvider implements SuggestionProvider<CommandSourc
     @Override
     public CompletableFuture<Suggestions> getSuggestions(CommandContext<CommandSourceStack> context, SuggestionsBuilder builder) {
         // Walks every server recipe on each suggestion request.
-        Iterator<Recipe> recipeStream = context.getSource().getSender().getServer().recipeIterator();
-        while (recipeStream.hasNext()) {
-            Recipe recipe = recipeStream.next();
+        Iterator<Recipe> recipes = context.getSource().getSender().getServer().recipeIterator();
+        while (recipes.hasNext()) {
+            Recipe recipe = recipes.next();
             // Keeps recipes whose runtime class name contains "Shape". The cast relies on each
             // such class being a CraftingRecipe.
             if (recipe.getClass().getName().contains("Shape")){
