@@ -7,7 +7,6 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import io.papermc.paper.command.brigadier.CommandSourceStack;
 
-import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
 
 import net.ixbetro.calcmod.commands.subcommands.Custom;
@@ -15,8 +14,7 @@ import net.ixbetro.calcmod.commands.subcommands.Custom;
 public class CustomFunctionProvider implements SuggestionProvider<CommandSourceStack> {
     @Override
     public CompletableFuture<Suggestions> getSuggestions(CommandContext<CommandSourceStack> context, SuggestionsBuilder builder) {
-        ArrayList<String> parsedFuncs = Custom.getParsedFunctions();
-        parsedFuncs.forEach(func -> {
+        Custom.getParsedFunctions().forEach(func -> {
             // Suggests the text before the first "= ". A string without "= " is suggested whole.
             builder.suggest(func.split("= ")[0]);
         });

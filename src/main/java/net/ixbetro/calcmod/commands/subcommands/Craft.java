@@ -23,9 +23,7 @@ public class Craft {
 				Commands.literal("craft").then(Commands.argument("recipe", ArgumentTypes.namespacedKey())
 						.suggests(new RecipeSuggestionProvider())
 						.then(Commands.argument("amount", StringArgumentType.greedyString()).executes(ctx -> {
-							CalcMessageBuilder message = execute(ctx.getSource(), ctx.getArgument("recipe", NamespacedKey.class), ctx.getArgument("amount", String.class));
-
-							CalcCommand.sendMessage(ctx.getSource(), message);
+							CalcCommand.sendMessage(ctx.getSource(), execute(ctx.getSource(), ctx.getArgument("recipe", NamespacedKey.class), ctx.getArgument("amount", String.class)));
 							return 1;
 						})))
 		);

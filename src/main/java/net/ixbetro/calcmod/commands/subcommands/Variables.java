@@ -20,9 +20,7 @@ public class Variables {
 
 		command.then(
 				Commands.literal("variables").executes(ctx -> {
-					CalcMessageBuilder message = execute();
-
-					CalcCommand.sendMessage(ctx.getSource(), message);
+					CalcCommand.sendMessage(ctx.getSource(), execute());
 
 					// Returning 1 tells Brigadier the command succeeded.
 					return 1;
