@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.ixbetro.calcmod.commands.CalcCommand;
 
 /*
- servcer only code here
+ server only code here
  */
 public class ServerCalcMod implements DedicatedServerModInitializer {
 	/**
