@@ -14,6 +14,7 @@ import net.ixbetro.calcmod.utils.CalcMessageBuilder;
 import net.minecraft.command.CommandRegistryAccess;
 import net.minecraft.server.command.CommandManager;
 
+import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.mariuszgromada.math.mxparser.Expression;
 import org.mariuszgromada.math.mxparser.PrimitiveElement;
@@ -45,10 +46,11 @@ public class CalcCommand {
 
 	// dub, sb and stack take the stack size. NaN when mXparser can't solve the equation.
 	public static double solve(CommandSourceStack source, String equation, int stackSize, PrimitiveElement... elements) {
+		Location location = source.getLocation();
 		double health = source.getExecutor() instanceof Player player ? player.getHealth() : 0;
 		String[] names = "dub dub64 dub16 dub1 sb sb64 sb16 sb1 stack stack64 stack16 stack1 min hour x y z health k m beac beac4 beac3 beac2 beac1".split(" ");
 		double[] values = {54 * stackSize, 3456, 864, 54, 27 * stackSize, 1728, 432, 27, stackSize, 64, 16, 1,
-				60, 3600, source.getLocation().getX(), source.getLocation().getY(), source.getLocation().getZ(), health, 1000, 1000000, 164, 164, 83, 34, 9};
+				60, 3600, location.getX(), location.getY(), location.getZ(), health, 1000, 1000000, 164, 164, 83, 34, 9};
 		Expression expression = new Expression(equation, elements);
 		for (int i = 0; i < names.length; i++) {
 			expression.defineArgument(names[i], values[i]);
